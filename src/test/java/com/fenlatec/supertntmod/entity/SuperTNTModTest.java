@@ -1,0 +1,65 @@
+package com.fenlatec.supertntmod.entity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.fenlatec.supertntmod.block.ModBlocks;
+import com.fenlatec.supertntmod.example.ExampleHost;
+import com.fenlatec.supertntmod.item.ModItems;
+import java.io.*;
+import java.util.List;
+import net.minecraft.world.level.Level;
+import org.junit.jupiter.api.*;
+
+class SuperTNTModTest {
+    static String printed;
+
+    // Runs the example as the README's user does, keeping all it prints, log lines included
+    @BeforeAll
+    static void run() throws Exception {
+        var captured = new ByteArrayOutputStream();
+        PrintStream out = System.out, err = System.err;
+        System.setOut(new PrintStream(captured, true));
+        System.setErr(System.out);
+        ExampleHost.main(new String[] {"--username", "Steve", "super_tnt", "0", "0", "0", "creeper_tnt", "10", "0", "10", "dynamite", "0", "-30"});
+        System.setOut(out);
+        System.setErr(err);
+        printed = captured.toString();
+    }
+
+    void assertPrinted(String regex) {
+        assertTrue(printed.matches("(?s).*" + regex + ".*"), regex + " in\n" + printed);
+    }
+
+    @Test
+    void clientLoadsEverything() {
+        assertPrinted("HELLO FROM CLIENT SETUP.*MINECRAFT NAME >> Steve");
+        assertPrinted("block: \\[supertntmod:super_tnt, supertntmod:creeper_tnt, supertntmod:example_block]");
+        assertPrinted("item: \\[supertntmod:super_tnt, supertntmod:example_block, supertntmod:example_item, supertntmod:creeper_tnt, supertntmod:dynamite]");
+        assertPrinted("super_primed_tnt renderer: TntRenderer\n.*dynamite_primed_tnt renderer: DynamitePrimedTntRenderer\n.*creeper_primed_tnt renderer: TntRenderer\nconfig: ConfigurationScreen");
+    }
+
+    @Test
+    void superTntBlastsWithPower100WhenItsFuseEnds() {
+        assertPrinted("tick 80: Explosion\\[source=SuperPrimedTnt[^\n]*radius=100.0, interaction=TNT] lit by Player");
+    }
+
+    @Test
+    void creeperTntBlastsThenRingsTenCreepers() {
+        assertPrinted("radius=4.0, interaction=TNT] lit by Player[^\n]*(\ntick 80: Creeper at [^\n]*){10}\n");
+    }
+
+    @Test
+    void dynamiteIsThrownTheWayThePlayerLooksAndBlastsWhereItLands() {
+        assertPrinted("Explosion\\[source=DynamitePrimedTnt at \\(0.00, 0.00, [1-9]\\d\\.\\d\\d\\)[^\n]*radius=25.0[^\n]*\ndynamite left: 15");
+    }
+
+    @Test
+    void clientSideSpawnsNothing() {
+        Level client = new Level(true);
+        ModBlocks.SUPER_TNT.get().onCaughtFire(null, client, null, null, null);
+        ModBlocks.CREEPER_TNT.get().onCaughtFire(null, client, null, null, null);
+        ModItems.DYNAMITE.get().use(client, null, null);
+        new CreeperPrimedTnt(ModEntities.CREEPER_PRIMED_TNT.get(), client).explode();
+        assertEquals(List.of(), client.log);
+    }
+}
