@@ -1,5 +1,4 @@
-// Minecraft stand-in: only what the mod and the example call. Each package is a nested type here, so that the
-// mod's imports resolve to these classes while the whole stand-in stays in one file.
+// Minecraft stand-in: what the mod and the example call, each package a nested type that the mod's imports resolve to
 package net;
 
 import java.util.*;
@@ -27,11 +26,9 @@ interface core {
   record BlockPos(int getX, int getY, int getZ) {}
   enum Direction {}
 
-interface registries {
-  interface Registries {
-    ResourceLocation BLOCK = new ResourceLocation("minecraft", "block"), ITEM = new ResourceLocation("minecraft", "item"), ENTITY_TYPE = new ResourceLocation("minecraft", "entity_type");
-  }
-}
+interface registries { interface Registries {
+  ResourceLocation BLOCK = new ResourceLocation("minecraft", "block"), ITEM = new ResourceLocation("minecraft", "item"), ENTITY_TYPE = new ResourceLocation("minecraft", "entity_type");
+}}
 }
 
 interface server { interface level {
@@ -65,7 +62,7 @@ interface entity {
     protected boolean onGround, removed;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public Level level() { return level; }
-    public Random getRandom() { return new Random(); }
+    public Random getRandom() { return new Random(0); }
     public double getX() { return x; }
     public double getZ() { return z; }
     public double getY(double scale) { return y + type.height() * scale; }

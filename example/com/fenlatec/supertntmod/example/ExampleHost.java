@@ -26,12 +26,12 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ExampleHost {
-    // The mod's classes, as NeoForge finds them in its jar; all else is reached through them
+    // The mod's classes, as NeoForge finds them in its jar; all else goes through them
     static final List<Class<?>> MOD_CLASSES = List.of(SuperTNTMod.class, SuperTNTModClient.class);
 
     public static void main(String[] args) throws ReflectiveOperationException {
         int next = args.length > 1 && args[0].equals("--username") ? 2 : 0;
-        // Loads the mod on the client as NeoForge does, through its annotations and events
+        // Loads the mod as NeoForge does on the client
         IEventBus modBus = BusBuilder.builder().build();
         ModContainer container = new ModContainer();
         new Minecraft(new User(next > 0 ? args[1] : "Dev"));
@@ -49,7 +49,10 @@ public class ExampleHost {
         var renderers = modBus.post(new RegisterRenderers()).renderers;
         modBus.post(new FMLClientSetupEvent());
         registries.forEach(registry -> System.out.println(registry.getRegistryKey() + ": " + registry.registered.keySet()));
-        registries.get(2).registered.forEach((id, type) -> System.out.println(id + " renderer: " + renderers.get(type).create(context).getClass().getSimpleName()));
+        registries.get(2).registered.forEach((id, type) -> {
+            var renderer = renderers.get(type).create(context);
+            System.out.println(id + " renderer: " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(null));
+        });
         System.out.println("config: " + container.getCustomExtension(IConfigScreenFactory.class).createScreen(container, null).getClass().getSimpleName());
 
         // Plays the actions, each until its primed entities are gone
@@ -59,7 +62,7 @@ public class ExampleHost {
         while (next < args.length) {
             int start = level.log.size();
             if (registries.get(0).registered.get(new ResourceLocation("supertntmod", args[next])) instanceof TntBlock block && next + 3 < args.length) {
-                block.onCaughtFire(null, level, new BlockPos(Integer.parseInt(args[next + 1]), Integer.parseInt(args[next + 2]), Integer.parseInt(args[next + 3])), null, player);
+                block.onCaughtFire(block.defaultBlockState(), level, new BlockPos(Integer.parseInt(args[next + 1]), Integer.parseInt(args[next + 2]), Integer.parseInt(args[next + 3])), null, player);
                 next += 4;
             } else if (args[next].equals("dynamite") && next + 2 < args.length) {
                 player.setYRot(Float.parseFloat(args[next + 1]));

@@ -11,7 +11,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 
-// NeoForge constructs this with the mod event bus, before the registration events
+// NeoForge constructs this with the mod event bus, before registering
 @Mod("supertntmod")
 public class SuperTNTMod {
     public static final Logger LOGGER = LoggerFactory.getLogger(SuperTNTMod.class);

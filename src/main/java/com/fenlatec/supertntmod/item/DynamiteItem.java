@@ -16,7 +16,7 @@ public class DynamiteItem extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        // DynamitePrimedTnt leaves the launch to us: a snowball's 1.5 blocks a tick
+        // DynamitePrimedTnt leaves the launch to us: a snowball's speed
         if (!level.isClientSide()) {
             DynamitePrimedTnt dynamite = new DynamitePrimedTnt(level, player.getX(), player.getEyeY(), player.getZ(), player);
             dynamite.setDeltaMovement(player.getLookAngle().scale(1.5));

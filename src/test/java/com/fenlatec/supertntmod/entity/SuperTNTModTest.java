@@ -6,14 +6,13 @@ import com.fenlatec.supertntmod.block.ModBlocks;
 import com.fenlatec.supertntmod.example.ExampleHost;
 import com.fenlatec.supertntmod.item.ModItems;
 import java.io.*;
-import java.util.List;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.*;
 
 class SuperTNTModTest {
     static String printed;
 
-    // Runs the example as the README's user does, keeping all it prints, log lines included
+    // Runs the example as the README's user does, keeping all it prints
     @BeforeAll
     static void run() throws Exception {
         var captured = new ByteArrayOutputStream();
@@ -27,7 +26,7 @@ class SuperTNTModTest {
     }
 
     void assertPrinted(String regex) {
-        assertTrue(printed.matches("(?s).*" + regex + ".*"), regex + " in\n" + printed);
+        assertTrue(printed.matches("(?s).*" + regex + ".*"), printed);
     }
 
     @Test
@@ -35,7 +34,7 @@ class SuperTNTModTest {
         assertPrinted("HELLO FROM CLIENT SETUP.*MINECRAFT NAME >> Steve");
         assertPrinted("block: \\[supertntmod:super_tnt, supertntmod:creeper_tnt, supertntmod:example_block]");
         assertPrinted("item: \\[supertntmod:super_tnt, supertntmod:example_block, supertntmod:example_item, supertntmod:creeper_tnt, supertntmod:dynamite]");
-        assertPrinted("super_primed_tnt renderer: TntRenderer\n.*dynamite_primed_tnt renderer: DynamitePrimedTntRenderer\n.*creeper_primed_tnt renderer: TntRenderer\nconfig: ConfigurationScreen");
+        assertPrinted("super_primed_tnt renderer: TntRenderer.*dynamite_primed_tnt renderer: DynamitePrimedTntRenderer, texture supertntmod:textures/entity/dynamite_primed_tnt.png.*creeper_primed_tnt renderer: TntRenderer.*config: ConfigurationScreen");
     }
 
     @Test
@@ -45,12 +44,13 @@ class SuperTNTModTest {
 
     @Test
     void creeperTntBlastsThenRingsTenCreepers() {
-        assertPrinted("radius=4.0, interaction=TNT] lit by Player[^\n]*(\ntick 80: Creeper at [^\n]*){10}\n");
+        assertPrinted("source=CreeperPrimedTnt at \\(10.72, 0.00, 10.53\\)[^\n]*radius=4.0, interaction=TNT] lit by Player[^\n]*\ntick 80: Creeper at \\(12.72, 0.56, 10.53\\)"
+                + "(\ntick 80: Creeper at [^\n]*){4}\ntick 80: Creeper at \\(8.72, 0.56, 10.53\\)(\ntick 80: Creeper at [^\n]*){4}\ndynamite left");
     }
 
     @Test
     void dynamiteIsThrownTheWayThePlayerLooksAndBlastsWhereItLands() {
-        assertPrinted("Explosion\\[source=DynamitePrimedTnt at \\(0.00, 0.00, [1-9]\\d\\.\\d\\d\\)[^\n]*radius=25.0[^\n]*\ndynamite left: 15");
+        assertPrinted("tick 41: Explosion\\[source=DynamitePrimedTnt at \\(0.00, 0.00, 53.26\\)[^\n]*radius=25.0[^\n]*\ndynamite left: 15");
     }
 
     @Test
@@ -60,6 +60,6 @@ class SuperTNTModTest {
         ModBlocks.CREEPER_TNT.get().onCaughtFire(null, client, null, null, null);
         ModItems.DYNAMITE.get().use(client, null, null);
         new CreeperPrimedTnt(ModEntities.CREEPER_PRIMED_TNT.get(), client).explode();
-        assertEquals(List.of(), client.log);
+        assertTrue(client.log.isEmpty());
     }
 }

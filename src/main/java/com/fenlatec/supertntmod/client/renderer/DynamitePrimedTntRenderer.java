@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-// Renders primed dynamite with its own model, which SuperTNTModClient registers, and its own texture
+// Renders primed dynamite with its own model and texture
 public class DynamitePrimedTntRenderer extends EntityRenderer<DynamitePrimedTnt> {
     private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("supertntmod", "textures/entity/dynamite_primed_tnt.png");
 
