@@ -71,9 +71,9 @@ interface registries {
       return holder;
     }
     public void register(IEventBus bus) {
-      bus.addListener((RegisterEvent event) -> holders.forEach(holder -> {
-        if (event.getRegistryKey() == registryKey) event.registered.put(holder.id, holder.value = holder.supplier.get());
-      }));
+      bus.addListener((RegisterEvent event) -> {
+        if (event.getRegistryKey().equals(registryKey)) holders.forEach(holder -> event.registered.put(holder.id, holder.value = holder.supplier.get()));
+      });
     }
     public static class Blocks extends DeferredRegister<Block> {
       Blocks(String namespace) { super(Registries.BLOCK, namespace); }
