@@ -1,4 +1,4 @@
-// Minecraft stand-in: what the mod and the example call, each package a nested type that the mod's imports resolve to
+// Minecraft stand-in: what the mod and the example call, each package a nested type so the mod's imports resolve
 package net;
 
 import java.util.*;
@@ -58,7 +58,7 @@ interface entity {
     private final Level level;
     protected double x, y, z;
     private double xRot, yRot;
-    private Vec3 deltaMovement = new Vec3(0, 0, 0);
+    protected Vec3 deltaMovement = new Vec3(0, 0, 0);
     protected boolean onGround, removed;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public Level level() { return level; }
@@ -68,7 +68,6 @@ interface entity {
     public double getY(double scale) { return y + type.height() * scale; }
     public double getEyeY() { return getY(0.85); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public void setXRot(float degrees) { xRot = Math.toRadians(degrees); }
@@ -103,7 +102,7 @@ interface item {
     private int fuse = 80;
     public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
     public void tick() {
-      Vec3 motion = getDeltaMovement();
+      Vec3 motion = deltaMovement;
       onGround = y + motion.y() <= 0;
       setPos(x + motion.x(), onGround ? 0 : y + motion.y(), z + motion.z());
       setDeltaMovement(onGround ? 0 : motion.x(), onGround ? 0 : motion.y() - 0.04, onGround ? 0 : motion.z());
@@ -135,9 +134,9 @@ interface level {
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
     public boolean addFreshEntity(Entity entity) { return log.add(entity); }
-    public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { log.add(new Explosion(source, x, y, z, radius, interaction)); }
+    public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { log.add(new Explosion(source, x, y, z, radius)); }
     public enum ExplosionInteraction { TNT }
-    public record Explosion(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {}
+    public record Explosion(Entity source, double x, double y, double z, float radius) {}
   }
 
 interface block {
@@ -220,14 +219,14 @@ interface renderer { interface entity {
   }
   interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-    record Context(Map<model.geom.ModelLayerLocation, Supplier<LayerDefinition>> layers) {
-      public ModelPart bakeLayer(model.geom.ModelLayerLocation layer) { return layers.get(layer).get().bakeRoot(); }
+    record Context(Function<model.geom.ModelLayerLocation, ModelPart> modelSet) {
+      public ModelPart bakeLayer(model.geom.ModelLayerLocation layer) { return modelSet.apply(layer); }
     }
   }
 }}
 
 interface model { interface geom {
-  class ModelPart {}
+  record ModelPart(Set<String> parts) {}
   record ModelLayerLocation(ResourceLocation model, String layer) {}
   class PartPose { public static PartPose offset(float x, float y, float z) { return new PartPose(); } }
 
@@ -236,11 +235,12 @@ interface builders {
     public static CubeListBuilder create() { return new CubeListBuilder(); }
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) { return this; }
   }
-  class PartDefinition { public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { return new PartDefinition(); } }
-  class MeshDefinition { public PartDefinition getRoot() { return new PartDefinition(); } }
-  class LayerDefinition {
-    public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
-    public ModelPart bakeRoot() { return new ModelPart(); }
+  record PartDefinition(Set<String> parts) {
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { parts.add(name); return new PartDefinition(new TreeSet<>()); }
+  }
+  record MeshDefinition(PartDefinition getRoot) { public MeshDefinition() { this(new PartDefinition(new TreeSet<>())); } }
+  record LayerDefinition(ModelPart bakeRoot) {
+    public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(new ModelPart(mesh.getRoot().parts())); }
   }
 }
 }}

@@ -48,10 +48,7 @@ interface registries {
     ResourceLocation id;
     Supplier<?> supplier;
     Object value;
-    public T get() {
-      if (value == null) throw new IllegalStateException("Trying to access unbound value: " + id);
-      return (T) value;
-    }
+    public T get() { return (T) value; }
   }
   class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {}
   class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {}

@@ -6,6 +6,7 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import com.fenlatec.supertntmod.*;
 import java.util.*;
 import net.minecraft.client.*;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -45,13 +46,14 @@ public class ExampleHost {
             if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) modBus.register(modClass);
         }
         var registries = List.of(Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE).stream().map(key -> modBus.post(new RegisterEvent(key))).toList();
-        var context = new EntityRendererProvider.Context(modBus.post(new RegisterLayerDefinitions()).layers);
+        var layers = modBus.post(new RegisterLayerDefinitions()).layers;
         var renderers = modBus.post(new RegisterRenderers()).renderers;
         modBus.post(new FMLClientSetupEvent());
         registries.forEach(registry -> System.out.println(registry.getRegistryKey() + ": " + registry.registered.keySet()));
         registries.get(2).registered.forEach((id, type) -> {
-            var renderer = renderers.get(type).create(context);
-            System.out.println(id + " renderer: " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(null));
+            var baked = new HashMap<Object, ModelPart>();
+            var renderer = renderers.get(type).create(new EntityRendererProvider.Context(layer -> baked.computeIfAbsent(layer, key -> layers.get(key).get().bakeRoot())));
+            System.out.println(id + " renderer: " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(null) + ", model " + baked.values());
         });
         System.out.println("config: " + container.getCustomExtension(IConfigScreenFactory.class).createScreen(container, null).getClass().getSimpleName());
 
